@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com._1c.dmf.common;
+
+import javax.annotation.ParametersAreNonnullByDefault;
