@@ -77,8 +77,8 @@ public class GraphNode<T> {
 
     GraphNode<?> graphNode = (GraphNode<?>) o;
 
-    // Equality and hash depend on the vertex and on all relations, so a node's hash changes
-    // whenever its relations change.
+    // Equality depends on the vertex and on all relations; the hash on the vertex alone, so it
+    // stays the same when relations change and does not loop through a cycle.
     if (!vertex.equals(graphNode.vertex)) {
       return false;
     }
@@ -87,9 +87,7 @@ public class GraphNode<T> {
 
   @Override
   public int hashCode() {
-    int result = vertex.hashCode();
-    result = 31 * result + relations.hashCode();
-    return result;
+    return vertex.hashCode();
   }
 
   /**

@@ -46,4 +46,20 @@ class GraphTest {
         .build();
     assertEquals(Arrays.asList("c", "b", "a"), Algorithms.topologicalSort(graph));
   }
+
+  @Test
+  void topologicalSortReportsCycles() {
+    Collection<GraphNode<String>> twoNodeCycle = GraphNode.<String>builder()
+        .addVertex("a").addVertex("b")
+        .addRelation("a", "b").addRelation("b", "a")
+        .build();
+    Collection<GraphNode<String>> selfLoop = GraphNode.<String>builder()
+        .addVertex("a").addRelation("a", "a")
+        .build();
+    for (Collection<GraphNode<String>> graph : Arrays.asList(twoNodeCycle, selfLoop)) {
+      GraphContainsCycleException e = assertThrows(GraphContainsCycleException.class,
+          () -> Algorithms.topologicalSort(graph));
+      assertEquals("Graph contains a cycle", e.getMessage());
+    }
+  }
 }
