@@ -30,16 +30,16 @@ public final class ReferenceIdHelper {
     ByteBuffer uuid = ByteBuffer.allocate(REFERENCE_ID_BYTE_ARRAY_LENGTH);
     // Example: most significant half 0x0001020304050607 is written to bytes 8-15 as 06 07 04 05 00
     // 01 02 03.
-    byte[] data123 = ByteBuffer.allocate(Long.BYTES).putLong(value.getMostSignificantBits()).array();
+    byte[] mostSignificantBytes = ByteBuffer.allocate(Long.BYTES).putLong(value.getMostSignificantBits()).array();
     uuid.putLong(value.getLeastSignificantBits());
-    uuid.put(data123[6]);
-    uuid.put(data123[7]);
-    uuid.put(data123[4]);
-    uuid.put(data123[5]);
-    uuid.put(data123[0]);
-    uuid.put(data123[1]);
-    uuid.put(data123[2]);
-    uuid.put(data123[3]);
+    uuid.put(mostSignificantBytes[6]);
+    uuid.put(mostSignificantBytes[7]);
+    uuid.put(mostSignificantBytes[4]);
+    uuid.put(mostSignificantBytes[5]);
+    uuid.put(mostSignificantBytes[0]);
+    uuid.put(mostSignificantBytes[1]);
+    uuid.put(mostSignificantBytes[2]);
+    uuid.put(mostSignificantBytes[3]);
     return uuid.array();
   }
 
@@ -59,9 +59,9 @@ public final class ReferenceIdHelper {
 
     // Reverses the reordering: bytes 12-15, 10-11 and 8-9 give most significant bytes 0-7; bytes
     // 0-7 are read unchanged as the least significant half.
-    byte[] data123 = {bytes[12], bytes[13], bytes[14], bytes[15], bytes[10], bytes[11], bytes[8], bytes[9]};
+    byte[] mostSignificantBytes = {bytes[12], bytes[13], bytes[14], bytes[15], bytes[10], bytes[11], bytes[8], bytes[9]};
     return new UUID(
-        ByteBuffer.wrap(data123).getLong(),
+        ByteBuffer.wrap(mostSignificantBytes).getLong(),
         ByteBuffer.wrap(bytes).getLong());
   }
 }
